@@ -7,20 +7,12 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public class ParseInstallation {
-	private final String installationId;
-
-	private ParseInstallation(String installationId) {
-		this.installationId = installationId;
-	}
-
 	public static ParseInstallation getCurrentInstallation() {
 		SharedPreferences store = Parse.store(Parse.context);
-		String id = store.getString("installationId", null);
-		if (id == null) {
-			id = UUID.randomUUID().toString();
-			store.edit().putString("installationId", id).commit();
+		if (!store.contains("installationId")) {
+			store.edit().putString("installationId", UUID.randomUUID().toString()).commit();
 		}
-		return new ParseInstallation(id);
+		return new ParseInstallation();
 	}
 
 	public void saveInBackground(SaveCallback callback) {
@@ -30,8 +22,7 @@ public class ParseInstallation {
 				callback.done(new ParseException("Parse is not initialized with an application id"));
 				return;
 			}
-			Parse.store(Parse.context).edit().putString("installation.id", installationId)
-					.putString("installation.applicationId", applicationId).commit();
+			Parse.store(Parse.context).edit().putString("installation.applicationId", applicationId).commit();
 			callback.done(null);
 		}).start();
 	}
