@@ -41,7 +41,7 @@ public class View extends TiUIView {
 	public void banner_request() {
 		// this.activity is set only in createAdView, so these request methods rely on
 		// processProperties having run first.
-		if (AdmobgpModule.BANNER == null) {
+		if (adView == null || adView.getAdUnitId() == null) {
 			err("Invalid banner ads call: No banner ID found!");
 		} else {
 			// AdView is an Android view, so loading is posted to the UI thread.
@@ -63,7 +63,7 @@ public class View extends TiUIView {
 	
 	// Request interstitial
 	public void inter_request() {
-		if (AdmobgpModule.INTER == null) {
+		if (interstitialAd == null) {
 			err("Invalid interstitial ads call: No interstitial ads ID found!");
 		} else {
 			this.activity.runOnUiThread(new Runnable() {
@@ -84,7 +84,7 @@ public class View extends TiUIView {
 	
 	// Show interstitial
 	public void inter_show() {
-		if (AdmobgpModule.INTER == null) {
+		if (interstitialAd == null) {
 			err("Invalid interstitial ads call: No valid interstial ads ID found!");
 		} else {
 			this.activity.runOnUiThread(new Runnable() {

@@ -85,11 +85,13 @@ public class ViewProxyTest {
 		proxy.inter_request();
 		proxy.inter_show();
 		create("banner", "", "inter", "inter-unit").inter_show();
+		proxy.inter_show();
 
 		assertEquals(List.of("event error: {error=Invalid banner ads call: No banner ID found!}",
 				"event error: {error=Invalid interstitial ads call: No interstitial ads ID found!}",
 				"event error: {error=Invalid interstitial ads call: No valid interstial ads ID found!}",
 				"event banner_failed: {error_code=1}",
-				"event error: {error=Invalid interstitial ads call: No loaded interstitial ads in store yet!}"), events());
+				"event error: {error=Invalid interstitial ads call: No loaded interstitial ads in store yet!}",
+				"event error: {error=Invalid interstitial ads call: No valid interstial ads ID found!}"), events());
 	}
 }

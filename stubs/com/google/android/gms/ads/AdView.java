@@ -22,6 +22,10 @@ public final class AdView extends TextView {
 		this.adUnitId = adUnitId;
 	}
 
+	public String getAdUnitId() {
+		return adUnitId;
+	}
+
 	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
