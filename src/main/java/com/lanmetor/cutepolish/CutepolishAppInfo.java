@@ -13,7 +13,7 @@ public final class CutepolishAppInfo implements ITiAppInfo {
      * The app argument is ignored, and every getter returns a fixed constant.
      */
     public CutepolishAppInfo(TiApplication app) {
-            }
+    }
 
     public String getDeployType() {
         // Always production, regardless of how the build was made.
@@ -53,9 +53,8 @@ public final class CutepolishAppInfo implements ITiAppInfo {
     }
 
     public boolean isAnalyticsEnabled() {
-        
         // Analytics is always reported as enabled.
-        return (true);
+        return true;
     }
 
     public String getGUID() {
