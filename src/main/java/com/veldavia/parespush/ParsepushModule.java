@@ -41,7 +41,7 @@ public class ParsepushModule extends KrollModule
         // activity.
         PushService.setDefaultPushCallback(appHolder.getRootOrCurrentActivity(), appHolder.getRootOrCurrentActivity().getClass());
 
-        Log.d(TAG, "Current/Root Activity: " + appHolder.getRootOrCurrentActivity() + " \nClass:" + String.valueOf(appHolder.getRootOrCurrentActivity().getClass()));
+        Log.d(TAG, "Current/Root Activity: " + appHolder.getRootOrCurrentActivity() + " \nClass:" + appHolder.getRootOrCurrentActivity().getClass());
 
         // The save is asynchronous, so this method returns before it finishes. A failure is only
         // printed and never reaches the caller.
